@@ -1,0 +1,59 @@
+package b.b.c.m;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import b.b.c.h.c_2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class a_2 {
+  public final SharedPreferences b;
+  public final Context a_5;
+  public final AtomicBoolean c;
+
+  public a_2(Context context, String persistenceKey, c_2 options) {
+    Context appContext = context;
+    // On API 24 and later, when the check below returns false, device-protected storage is used
+    // for the manifest lookup.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+
+      if (!a.f.e.a_2.b(appContext)) {
+        appContext = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+            ? appContext.createDeviceProtectedStorageContext()
+            : null;
+      }
+    }
+    this.a_5 = appContext;
+    b =
+        context.getSharedPreferences(
+            "com.google.firebase.common.prefs:" + persistenceKey, Context.MODE_PRIVATE);
+
+    boolean isManifestValueEnabled = true;
+    // A value stored in preferences takes precedence, and the manifest meta-data is read only when
+    // no stored value exists.
+    if (b.contains("firebase_data_collection_default_enabled")) {
+      isManifestValueEnabled = b.getBoolean("firebase_data_collection_default_enabled", true);
+    } else {
+      try {
+        PackageManager packageManager = this.a_5.getPackageManager();
+        if (packageManager != null) {
+          ApplicationInfo applicationInfo =
+              packageManager.getApplicationInfo(this.a_5.getPackageName(), PackageManager.GET_META_DATA);
+          // A missing key, missing meta-data or an unknown package all leave the default of true.
+          if (applicationInfo != null
+              && applicationInfo.metaData != null
+              && applicationInfo.metaData.containsKey("firebase_data_collection_default_enabled")) {
+            isManifestValueEnabled = applicationInfo.metaData.getBoolean("firebase_data_collection_default_enabled");
+          }
+        }
+      } catch (PackageManager.NameNotFoundException e) {
+        // Fall through to the default.
+      }
+    }
+    c = new AtomicBoolean(isManifestValueEnabled);
+  }
+}
