@@ -37,7 +37,7 @@ public class MainActivity extends h {
         // Walks back through WebView history first, and falls back when there is none or the view
         // is not yet assigned.
         if (webView == null || !webView.canGoBack()) {
-            BackPressHandler.handle();
+            BackPressHandler.handle(this);
             return;
         }
         webView.goBack();
