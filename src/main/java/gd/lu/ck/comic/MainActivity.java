@@ -31,6 +31,7 @@ public class MainActivity extends h {
     public ProgressDialog progressDialog;
     public AdView adView;
     public i interstitialAd;
+    public ScheduledExecutorService scheduler;
 
     @Override
     public void onBackPressed() {
@@ -59,7 +60,7 @@ public class MainActivity extends h {
         // Loaded before scheduling so that interstitialAd is non-null when the first tick runs.
         loadInterstitial();
 
-        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        scheduler = Executors.newSingleThreadScheduledExecutor();
 
         // Fires every 900 seconds (15 minutes) on a background thread, with the first run also
         // after 900 seconds.
@@ -130,6 +131,12 @@ public class MainActivity extends h {
         // Set after progressDialog exists, since the client calls show and dismiss on it.
         webView.setWebViewClient(new ProgressWebViewClient(this));
 
+    }
+
+    @Override
+    public void onDestroy() {
+        scheduler.shutdownNow();
+        super.onDestroy();
     }
 
     public void loadInterstitial() {

@@ -112,4 +112,10 @@ public class MainActivityTest {
         assertTrue(logged("Ads", "#008 Must be called on the main UI thread."));
         assertTrue(logged("TAG", "Interstitial not loaded"));
     }
+
+    @Test
+    public void destroyStopsInterstitialTicks() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().destroy().get();
+        assertTrue(activity.scheduler.isShutdown());
+    }
 }
