@@ -14,19 +14,18 @@ public class ProgressWebViewClient extends WebViewClient {
 	public final MainActivity activity;
 
     public ProgressWebViewClient(MainActivity activity) {
-        super();
         this.activity = activity;
     }
 
     @Override
-    public void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
+    public void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
         this.activity.progressDialog.dismiss();
     }
 
     @Override
-    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        super.onPageStarted(webView, str, bitmap);
+    public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+        super.onPageStarted(webView, url, favicon);
         this.activity.progressDialog.show();
     }
 }

@@ -45,15 +45,15 @@ public class MainActivity extends h {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
 ////////////////////////////////////////////  ADS  //////////////////////////////////////////////////
 
         ue2.b().a(this, "ca-app-pub-0000000000000000~0000000000", null);
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         d adRequest = new d.a_2().a();
         adView.a(adRequest);
 
@@ -95,7 +95,7 @@ public class MainActivity extends h {
         }, 900, 900, TimeUnit.SECONDS);
 
 
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.getSettings().setJavaScriptEnabled(true);
 
 ////////////////////////////////////////// Enable Zoom /////////////////////////////////////////////
