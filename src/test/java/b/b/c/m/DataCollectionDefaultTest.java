@@ -18,9 +18,9 @@ public class DataCollectionDefaultTest {
     @Test
     public void storedValueWinsThenManifestThenTrue() {
         Context context = RuntimeEnvironment.getApplication();
-        a_2 fresh = new a_2(context, "app", null);
-        assertTrue(fresh.c.get());
-        assertTrue(fresh.a_5.isDeviceProtectedStorage());
+        DataCollectionConfigStorage fresh = new DataCollectionConfigStorage(context, "app", null);
+        assertTrue(fresh.dataCollectionDefaultEnabled.get());
+        assertTrue(fresh.directBootSafeContext.isDeviceProtectedStorage());
 
         Bundle metaData = new Bundle();
         metaData.putBoolean(KEY, true);
@@ -28,9 +28,9 @@ public class DataCollectionDefaultTest {
                 .applicationInfo.metaData = metaData;
         context.getSharedPreferences("com.google.firebase.common.prefs:app", Context.MODE_PRIVATE)
                 .edit().putBoolean(KEY, false).commit();
-        assertFalse(new a_2(context, "app", null).c.get());
+        assertFalse(new DataCollectionConfigStorage(context, "app", null).dataCollectionDefaultEnabled.get());
 
         metaData.putBoolean(KEY, false);
-        assertFalse(new a_2(context, "other", null).c.get());
+        assertFalse(new DataCollectionConfigStorage(context, "other", null).dataCollectionDefaultEnabled.get());
     }
 }

@@ -10,12 +10,12 @@ import b.b.c.h.c_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class a_2 {
-  public final SharedPreferences b;
-  public final Context a_5;
-  public final AtomicBoolean c;
+public class DataCollectionConfigStorage {
+  public final SharedPreferences sharedPreferences;
+  public final Context directBootSafeContext;
+  public final AtomicBoolean dataCollectionDefaultEnabled;
 
-  public a_2(Context context, String persistenceKey, c_2 options) {
+  public DataCollectionConfigStorage(Context context, String persistenceKey, c_2 options) {
     Context appContext = context;
     // On API 24 and later, when the check below returns false, device-protected storage is used
     // for the manifest lookup.
@@ -27,33 +27,33 @@ public class a_2 {
             : null;
       }
     }
-    this.a_5 = appContext;
-    b =
+    this.directBootSafeContext = appContext;
+    sharedPreferences =
         context.getSharedPreferences(
             "com.google.firebase.common.prefs:" + persistenceKey, Context.MODE_PRIVATE);
 
-    boolean isManifestValueEnabled = true;
+    boolean enabled = true;
     // A value stored in preferences takes precedence, and the manifest meta-data is read only when
     // no stored value exists.
-    if (b.contains("firebase_data_collection_default_enabled")) {
-      isManifestValueEnabled = b.getBoolean("firebase_data_collection_default_enabled", true);
+    if (sharedPreferences.contains("firebase_data_collection_default_enabled")) {
+      enabled = sharedPreferences.getBoolean("firebase_data_collection_default_enabled", true);
     } else {
       try {
-        PackageManager packageManager = this.a_5.getPackageManager();
+        PackageManager packageManager = this.directBootSafeContext.getPackageManager();
         if (packageManager != null) {
           ApplicationInfo applicationInfo =
-              packageManager.getApplicationInfo(this.a_5.getPackageName(), PackageManager.GET_META_DATA);
+              packageManager.getApplicationInfo(this.directBootSafeContext.getPackageName(), PackageManager.GET_META_DATA);
           // A missing key, missing meta-data or an unknown package all leave the default of true.
           if (applicationInfo != null
               && applicationInfo.metaData != null
               && applicationInfo.metaData.containsKey("firebase_data_collection_default_enabled")) {
-            isManifestValueEnabled = applicationInfo.metaData.getBoolean("firebase_data_collection_default_enabled");
+            enabled = applicationInfo.metaData.getBoolean("firebase_data_collection_default_enabled");
           }
         }
       } catch (PackageManager.NameNotFoundException e) {
         // Fall through to the default.
       }
     }
-    c = new AtomicBoolean(isManifestValueEnabled);
+    dataCollectionDefaultEnabled = new AtomicBoolean(enabled);
   }
 }
