@@ -20,11 +20,8 @@ public class DataCollectionConfigStorage {
     // On API 24 and later, when the check below returns false, device-protected storage is used
     // for the manifest lookup.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-
       if (!a.f.e.a_2.b(appContext)) {
-        appContext = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
-            ? appContext.createDeviceProtectedStorageContext()
-            : null;
+        appContext = appContext.createDeviceProtectedStorageContext();
       }
     }
     this.directBootSafeContext = appContext;
