@@ -6,7 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import b.b.c.h.c_2;
+import b.b.c.h.Publisher;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -15,7 +15,7 @@ public class DataCollectionConfigStorage {
   public final Context directBootSafeContext;
   public final AtomicBoolean dataCollectionDefaultEnabled;
 
-  public DataCollectionConfigStorage(Context context, String persistenceKey, c_2 options) {
+  public DataCollectionConfigStorage(Context context, String persistenceKey, Publisher publisher) {
     Context appContext = context;
     // On API 24 and later, when the check below returns false, device-protected storage is used
     // for the manifest lookup.

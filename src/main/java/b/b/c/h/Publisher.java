@@ -1,5 +1,5 @@
 package b.b.c.h;
 
 /** Publishes events to the caller's subscribers. */
-public interface c_2 {
+public interface Publisher {
 }
