@@ -1,6 +1,6 @@
 package b.b.c.g;
 
 /** Component factory: builds a component from the container's contents. */
-public interface f {
-  Object a(e container);
+public interface ComponentFactory {
+  Object create(ComponentContainer container);
 }

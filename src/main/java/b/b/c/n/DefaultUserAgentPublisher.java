@@ -3,22 +3,22 @@ package b.b.c.n;
 import java.util.Iterator;
 import java.util.Set;
 
-public class c_2 implements f {
-  public final String a;
-  public final d b;
+public class DefaultUserAgentPublisher implements UserAgentPublisher {
+  public final String libraryUserAgent;
+  public final LibraryVersionRegistrar registrar;
 
   /**
-   * Joins each entry's a and b_4 with a slash and separates entries by one space, so two entries
-   * give "x/1 y/2".
+   * Joins each entry's name and version with a slash and separates entries by one space, so two
+   * entries give "x/1 y/2".
    */
-  public static String a(Set<e> agents) {
+  public static String toUserAgent(Set<LibraryVersion> agents) {
     StringBuilder stringBuilder = new StringBuilder();
-    for (Iterator<e> it = agents.iterator(); it.hasNext(); ) {
-      // Every element must be an a_2, or this cast throws.
-      a_2 agent = (a_2) it.next();
-      stringBuilder.append(agent.a);
+    for (Iterator<LibraryVersion> it = agents.iterator(); it.hasNext(); ) {
+      // Every element must be a LibraryVersionEntry, or this cast throws.
+      LibraryVersionEntry agent = (LibraryVersionEntry) it.next();
+      stringBuilder.append(agent.name);
       stringBuilder.append('/');
-      stringBuilder.append(agent.b_4);
+      stringBuilder.append(agent.version);
       if (it.hasNext()) {
         stringBuilder.append(' ');
       }
@@ -26,19 +26,19 @@ public class c_2 implements f {
     return stringBuilder.toString();
   }
 
-  public c_2(
-      Set<e> agents, d heartBeatController) {
-    this.a = a(agents);
-    this.b = heartBeatController;
+  public DefaultUserAgentPublisher(
+      Set<LibraryVersion> agents, LibraryVersionRegistrar registrar) {
+    this.libraryUserAgent = toUserAgent(agents);
+    this.registrar = registrar;
   }
 
   @Override
-  public String a() {
-    // The controller's entries are appended only when present, so there is never a trailing space.
-    if (b.a().isEmpty()) {
-      return a;
+  public String getUserAgent() {
+    // The registrar's entries are appended only when present, so there is never a trailing space.
+    if (registrar.getVersions().isEmpty()) {
+      return libraryUserAgent;
     } else {
-      return a + ' ' + a(b.a());
+      return libraryUserAgent + ' ' + toUserAgent(registrar.getVersions());
     }
   }
 }

@@ -1,5 +1,5 @@
 package b.b.c.n;
 
 /** A library version. */
-public interface e {
+public interface LibraryVersion {
 }

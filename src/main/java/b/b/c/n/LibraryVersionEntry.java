@@ -1,12 +1,12 @@
 package b.b.c.n;
 
-/** A library's name (a) and version (b_4). */
-public final class a_2 implements e {
-  public final String a;
-  public final String b_4;
+/** A library's name and version. */
+public final class LibraryVersionEntry implements LibraryVersion {
+  public final String name;
+  public final String version;
 
-  public a_2(String a, String b_4) {
-    this.a = a;
-    this.b_4 = b_4;
+  public LibraryVersionEntry(String name, String version) {
+    this.name = name;
+    this.version = version;
   }
 }

@@ -4,16 +4,16 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** Process-wide registrar of library versions: b() is the one instance, a() its versions. */
-public class d {
-  private static final d b = new d();
-  private final Set<e> a = Collections.synchronizedSet(new LinkedHashSet<>());
+/** Process-wide registrar of library versions. */
+public class LibraryVersionRegistrar {
+  private static final LibraryVersionRegistrar INSTANCE = new LibraryVersionRegistrar();
+  private final Set<LibraryVersion> versions = Collections.synchronizedSet(new LinkedHashSet<>());
 
-  public static d b() {
-    return b;
+  public static LibraryVersionRegistrar getInstance() {
+    return INSTANCE;
   }
 
-  public Set<e> a() {
-    return a;
+  public Set<LibraryVersion> getVersions() {
+    return versions;
   }
 }

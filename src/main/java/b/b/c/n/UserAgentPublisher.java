@@ -1,6 +1,6 @@
 package b.b.c.n;
 
 /** Publishes the user-agent string. */
-public interface f {
-  String a();
+public interface UserAgentPublisher {
+  String getUserAgent();
 }

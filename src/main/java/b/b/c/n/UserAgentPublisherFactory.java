@@ -2,16 +2,17 @@ package b.b.c.n;
 
 import java.util.Set;
 
-public final class b_2 implements b.b.c.g.f {
+public final class UserAgentPublisherFactory implements b.b.c.g.ComponentFactory {
 
   /**
-   * Shared instance. Each call of a builds a new c_2 from every registered e.
+   * Shared instance. Each call of create builds a new DefaultUserAgentPublisher from every
+   * registered LibraryVersion.
    */
-  public static final b_2 a = new b_2();
+  public static final UserAgentPublisherFactory INSTANCE = new UserAgentPublisherFactory();
 
   @Override
-  public Object a(b.b.c.g.e componentContainer) {
-    Set<e> agents = componentContainer.b(e.class);
-    return new c_2(agents, d.b());
+  public Object create(b.b.c.g.ComponentContainer componentContainer) {
+    Set<LibraryVersion> agents = componentContainer.setOf(LibraryVersion.class);
+    return new DefaultUserAgentPublisher(agents, LibraryVersionRegistrar.getInstance());
   }
 }

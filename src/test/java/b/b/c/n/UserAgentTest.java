@@ -9,25 +9,25 @@ import java.util.Set;
 import org.junit.Test;
 
 public class UserAgentTest {
-    static String userAgent(e... versions) {
-        return ((f) b_2.a.a(new b.b.c.g.e() {
+    static String userAgent(LibraryVersion... versions) {
+        return ((UserAgentPublisher) UserAgentPublisherFactory.INSTANCE.create(new b.b.c.g.ComponentContainer() {
             @SuppressWarnings("unchecked")
             @Override
-            public <T> Set<T> b(Class<T> type) {
+            public <T> Set<T> setOf(Class<T> type) {
                 return (Set<T>) new LinkedHashSet<>(Arrays.asList(versions));
             }
-        })).a();
+        })).getUserAgent();
     }
 
     @Test
     public void joinsContainerVersionsThenRegistrars() {
         assertEquals("", userAgent());
-        assertEquals("x/1 y/2", userAgent(new a_2("x", "1"), new a_2("y", "2")));
-        d.b().a().add(new a_2("z", "3"));
+        assertEquals("x/1 y/2", userAgent(new LibraryVersionEntry("x", "1"), new LibraryVersionEntry("y", "2")));
+        LibraryVersionRegistrar.getInstance().getVersions().add(new LibraryVersionEntry("z", "3"));
         try {
-            assertEquals("x/1 z/3", userAgent(new a_2("x", "1")));
+            assertEquals("x/1 z/3", userAgent(new LibraryVersionEntry("x", "1")));
         } finally {
-            d.b().a().clear();
+            LibraryVersionRegistrar.getInstance().getVersions().clear();
         }
     }
 }
