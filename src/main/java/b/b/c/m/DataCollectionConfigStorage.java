@@ -16,15 +16,15 @@ public class DataCollectionConfigStorage {
   public final AtomicBoolean dataCollectionDefaultEnabled;
 
   public DataCollectionConfigStorage(Context context, String persistenceKey, Publisher publisher) {
-    Context appContext = context;
+    Context safeContext = context;
     // On API 24 and later, when the check below returns false, device-protected storage is used
     // for the manifest lookup.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-      if (!a.f.e.a_2.b(appContext)) {
-        appContext = appContext.createDeviceProtectedStorageContext();
+      if (!a.f.e.a_2.b(safeContext)) {
+        safeContext = safeContext.createDeviceProtectedStorageContext();
       }
     }
-    this.directBootSafeContext = appContext;
+    this.directBootSafeContext = safeContext;
     sharedPreferences =
         context.getSharedPreferences(
             "com.google.firebase.common.prefs:" + persistenceKey, Context.MODE_PRIVATE);
